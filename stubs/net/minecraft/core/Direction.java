@@ -1,0 +1,10 @@
+// Stand-in of Minecraft's Direction: the six directions, each beside its opposite.
+package net.minecraft.core;
+
+public enum Direction {
+    DOWN, UP, NORTH, SOUTH, WEST, EAST;
+
+    public Direction m_122424_() {
+        return values()[ordinal() ^ 1];
+    }
+}

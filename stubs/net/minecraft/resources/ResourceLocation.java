@@ -1,0 +1,14 @@
+// Stand-in of Minecraft's ResourceLocation: an id such as solbeno:multicooker.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+
+    public String m_135815_() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in of Minecraft's Item: plain.
+package net.minecraft.world.item;
+
+public class Item {
+
+    public Item(Properties properties) {
+    }
+
+    public static class Properties {
+    }
+}

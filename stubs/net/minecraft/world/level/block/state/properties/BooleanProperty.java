@@ -1,0 +1,11 @@
+// Stand-in of Minecraft's BooleanProperty.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+
+    public BooleanProperty(String name) {
+        super(name, List.of(true, false));
+    }
+}

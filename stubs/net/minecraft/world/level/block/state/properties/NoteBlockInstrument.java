@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's NoteBlockInstrument: plain.
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument {
+    BASEDRUM
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft's CollisionContext: plain.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+
+    static CollisionContext m_82749_() {
+        return new CollisionContext() {
+        };
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in of Forge's registry of one kind of game object: values by id.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> {
+    private final Map<ResourceLocation, V> values = new HashMap<>();
+
+    void register(ResourceLocation id, V value) {
+        values.put(id, value);
+    }
+
+    public V getValue(ResourceLocation id) {
+        return values.get(id);
+    }
+}
