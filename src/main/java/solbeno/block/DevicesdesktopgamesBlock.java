@@ -118,9 +118,9 @@ public class DevicesdesktopgamesBlock extends Block implements SimpleWaterlogged
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// This is true only for f_76193_ at the placement position, matching what m_5888_ returns
 		// when waterlogged.
-		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// FACING takes m_122424_ of the context direction.
-		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override
