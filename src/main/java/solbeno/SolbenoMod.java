@@ -6,7 +6,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import solbeno.init.SolbenoModBlocks;
 import solbeno.init.SolbenoModItems;
 
-@Mod("solbeno")
+@Mod(SolbenoMod.MODID)
 public class SolbenoMod {
     public static final String MODID = "solbeno";
 
